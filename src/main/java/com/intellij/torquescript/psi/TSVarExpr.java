@@ -1,0 +1,8 @@
+package com.intellij.torquescript.psi;
+
+/**
+ * Marker type with no accessors; visitors distinguish it by its type alone.
+ */
+public interface TSVarExpr extends TSExpr {
+
+}
