@@ -1,0 +1,5 @@
+package com.intellij.torquescript.psi;
+
+public interface TSAndExpr extends TSExpr {
+
+}

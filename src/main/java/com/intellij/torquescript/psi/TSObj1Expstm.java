@@ -1,0 +1,22 @@
+package com.intellij.torquescript.psi;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface TSObj1Expstm extends TSExpr {
+
+  @Nullable
+  TSClassNameExpr getClassNameExpr();
+
+  @Nullable
+  TSObjectArgs getObjectArgs();
+
+  @Nullable
+  TSObjectDeclareBlock getObjectDeclareBlock();
+
+  @Nullable
+  TSObjectName getObjectName();
+
+  @Nullable
+  TSParentBlock getParentBlock();
+
+}

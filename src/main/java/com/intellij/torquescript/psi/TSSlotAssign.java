@@ -1,0 +1,7 @@
+package com.intellij.torquescript.psi;
+
+import com.intellij.psi.PsiElement;
+
+public interface TSSlotAssign extends PsiElement {
+
+}

@@ -1,0 +1,23 @@
+package com.intellij.torquescript.psi.impl;
+
+import com.intellij.extapi.psi.ASTWrapperPsiElement;
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.torquescript.psi.TSExprListDecl;
+import com.intellij.torquescript.psi.TSVisitor;
+
+import org.jetbrains.annotations.NotNull;
+
+public class TSExprListDeclImpl extends ASTWrapperPsiElement implements TSExprListDecl {
+
+  public TSExprListDeclImpl(ASTNode node) {
+    super(node);
+  }
+
+  @Override
+  public void accept(@NotNull PsiElementVisitor visitor) {
+    if (visitor instanceof TSVisitor) ((TSVisitor)visitor).visitExprListDecl(this);
+    else super.accept(visitor);
+  }
+
+}

@@ -1,0 +1,23 @@
+package com.intellij.torquescript.psi.impl;
+
+import com.intellij.extapi.psi.ASTWrapperPsiElement;
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.torquescript.psi.TSIfStmt;
+import com.intellij.torquescript.psi.TSVisitor;
+
+import org.jetbrains.annotations.NotNull;
+
+public class TSIfStmtImpl extends ASTWrapperPsiElement implements TSIfStmt {
+
+  public TSIfStmtImpl(ASTNode node) {
+    super(node);
+  }
+
+  @Override
+  public void accept(@NotNull PsiElementVisitor visitor) {
+    if (visitor instanceof TSVisitor) ((TSVisitor)visitor).visitIfStmt(this);
+    else super.accept(visitor);
+  }
+
+}

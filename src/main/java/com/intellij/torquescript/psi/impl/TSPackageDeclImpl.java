@@ -1,0 +1,23 @@
+package com.intellij.torquescript.psi.impl;
+
+import com.intellij.extapi.psi.ASTWrapperPsiElement;
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.torquescript.psi.TSPackageDecl;
+import com.intellij.torquescript.psi.TSVisitor;
+
+import org.jetbrains.annotations.NotNull;
+
+public class TSPackageDeclImpl extends ASTWrapperPsiElement implements TSPackageDecl {
+
+  public TSPackageDeclImpl(ASTNode node) {
+    super(node);
+  }
+
+  @Override
+  public void accept(@NotNull PsiElementVisitor visitor) {
+    if (visitor instanceof TSVisitor) ((TSVisitor)visitor).visitPackageDecl(this);
+    else super.accept(visitor);
+  }
+
+}

@@ -1,0 +1,32 @@
+package com.intellij.torquescript.psi.impl;
+
+import java.util.List;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.psi.util.PsiTreeUtil;
+import com.intellij.torquescript.psi.TSExpr;
+import com.intellij.torquescript.psi.TSVar2Expstm;
+import com.intellij.torquescript.psi.TSVisitor;
+
+import org.jetbrains.annotations.NotNull;
+
+public class TSVar2ExpstmImpl extends TSExprImpl implements TSVar2Expstm {
+
+  public TSVar2ExpstmImpl(ASTNode node) {
+    super(node);
+  }
+
+  @Override
+  public void accept(@NotNull PsiElementVisitor visitor) {
+    if (visitor instanceof TSVisitor) ((TSVisitor)visitor).visitVar2Expstm(this);
+    else super.accept(visitor);
+  }
+
+  @Override
+  @NotNull
+  public List<TSExpr> getExprList() {
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, TSExpr.class);
+  }
+
+}

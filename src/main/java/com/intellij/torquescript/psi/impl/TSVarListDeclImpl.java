@@ -1,0 +1,31 @@
+package com.intellij.torquescript.psi.impl;
+
+import com.intellij.extapi.psi.ASTWrapperPsiElement;
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.torquescript.psi.TSVarList;
+import com.intellij.torquescript.psi.TSVarListDecl;
+import com.intellij.torquescript.psi.TSVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class TSVarListDeclImpl extends ASTWrapperPsiElement implements TSVarListDecl {
+
+  public TSVarListDeclImpl(ASTNode node) {
+    super(node);
+  }
+
+  @Override
+  public void accept(@NotNull PsiElementVisitor visitor) {
+    if (visitor instanceof TSVisitor) ((TSVisitor)visitor).visitVarListDecl(this);
+    else super.accept(visitor);
+  }
+
+  @Override
+  @Nullable
+  public TSVarList getVarList() {
+    return findChildByClass(TSVarList.class);
+  }
+
+}
