@@ -142,4 +142,32 @@ public class TSParsingTest {
     assertEquals(List.of("while", "expr %a < 3", "var %a", "expr %a", "expr 3", "expr %a++"), seen);
   }
 
+  @Test
+  public void longerAlternativesAndClassNamesParse() {
+    String[] inputs = {
+      "function f(%a, %b) { return %a; }",
+      "foo(1, 2);",
+      "%o.f(1, 2);",
+      "if (%a) { echo(1); } else { echo(2); }",
+      "switch (%a) { case 1: echo(1); case 2: echo(2); default: echo(0); }",
+      "switch$ (%s) { case \"a\" or \"b\": echo(1); }",
+      "package P { function f() { echo(1); } function g() { echo(2); } };",
+      "%x = %a.b[1];",
+      "%a.b[1] = 3;",
+      "%a[1, 2] = 3;",
+      "%a[1, 2] += 3;",
+      "new ScriptObject(Foo) { a = 1; };",
+      "%x = new ScriptObject(Foo) { a = 1; new ScriptObject(B) { y = 2; }; };",
+      "new (%cls)(Foo) { a = 1; };",
+    };
+    for (String input : inputs) {
+      assertEquals(input, List.of(), new ArrayList<>(errors(parse(input))));
+    }
+    ASTNode slot = parseAs(TSTypes.SLOT_ACC, "%a.b");
+    assertEquals(TSTypes.SLOT_ACC, slot.getElementType());
+    assertEquals("%a.b", slot.getText());
+    TSObj1Expstm object = PsiTreeUtil.findChildOfType(parse("%x = new ScriptObject(Foo) { a = 1; };"), TSObj1Expstm.class);
+    assertEquals("ScriptObject", object.getClassNameExpr().getText());
+  }
+
 }

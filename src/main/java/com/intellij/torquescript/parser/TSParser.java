@@ -228,7 +228,8 @@ public class TSParser implements PsiParser {
       result_ = expr(builder_, 0, 0);
     }
     else if (root_ == SLOT_ACC) {
-      result_ = slot_acc(builder_, 0);
+      // Priority 6 is just below the member-access threshold of 7.
+      result_ = expr(builder_, 0, 6);
     }
     else if (root_ == SLOT_ACC_1_EXPSTM) {
       // Priority 5 is below the slot-assignment threshold of 6, so the three SLOT_ACC assignment
@@ -358,8 +359,8 @@ public class TSParser implements PsiParser {
   };
 
   /* ********************************************************** */
-  // expr
-  //   | expr ',' aidx_expr
+  // expr ',' aidx_expr
+  //   | expr
   public static boolean aidx_expr(PsiBuilder builder_, int level_) {
     // Every rule starts with this guard. Past the library's depth limit it reports an error and
     // returns false, so deeply nested input fails the rule instead of overflowing the Java stack.
@@ -367,8 +368,8 @@ public class TSParser implements PsiParser {
     // _COLLAPSE_: when the section ends up with a single child of an expression type, that child
     // stands in place of an AIDX_EXPR wrapper.
     Marker marker_ = enter_section_(builder_, level_, _COLLAPSE_, "<aidx expr>");
-    boolean result_ = expr(builder_, level_ + 1, -1);
-    if (!result_) result_ = aidx_expr_1(builder_, level_ + 1);
+    boolean result_ = aidx_expr_1(builder_, level_ + 1);
+    if (!result_) result_ = expr(builder_, level_ + 1, -1);
     exit_section_(builder_, level_, marker_, AIDX_EXPR, result_, false, null);
     return result_;
   }
@@ -514,9 +515,9 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // CASE case_expr ':' statement_list
-  //   | CASE case_expr ':' statement_list DEFAULT ':' statement_list
+  // CASE case_expr ':' statement_list DEFAULT ':' statement_list
   //   | CASE case_expr ':' statement_list case_block
+  //   | CASE case_expr ':' statement_list
   public static boolean case_block(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "case_block")) return false;
     // Fast check without consuming. It also registers CASE as expected for error messages when the
@@ -524,9 +525,9 @@ public class TSParser implements PsiParser {
     if (!nextTokenIs(builder_, CASE)) return false;
     boolean result_ = false;
     Marker marker_ = enter_section_(builder_);
-    result_ = case_block_0(builder_, level_ + 1);
-    if (!result_) result_ = case_block_1(builder_, level_ + 1);
+    result_ = case_block_1(builder_, level_ + 1);
     if (!result_) result_ = case_block_2(builder_, level_ + 1);
+    if (!result_) result_ = case_block_0(builder_, level_ + 1);
     exit_section_(builder_, marker_, CASE_BLOCK, result_);
     return result_;
   }
@@ -574,13 +575,13 @@ public class TSParser implements PsiParser {
     return result_;
   }
 
-  // expr
-  //   | expr CASEOR case_expr
+  // expr CASEOR case_expr
+  //   | expr
   public static boolean case_expr(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "case_expr")) return false;
     Marker marker_ = enter_section_(builder_, level_, _COLLAPSE_, "<case expr>");
-    boolean result_ = expr(builder_, level_ + 1, -1);
-    if (!result_) result_ = case_expr_1(builder_, level_ + 1);
+    boolean result_ = case_expr_1(builder_, level_ + 1);
+    if (!result_) result_ = expr(builder_, level_ + 1, -1);
     exit_section_(builder_, level_, marker_, CASE_EXPR, result_, false, null);
     return result_;
   }
@@ -685,13 +686,13 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // expr
-  //   | expr ',' expr_list
+  // expr ',' expr_list
+  //   | expr
   public static boolean expr_list(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "expr_list")) return false;
     Marker marker_ = enter_section_(builder_, level_, _NONE_, "<expr list>");
-    boolean result_ = expr(builder_, level_ + 1, -1);
-    if (!result_) result_ = expr_list_1(builder_, level_ + 1);
+    boolean result_ = expr_list_1(builder_, level_ + 1);
+    if (!result_) result_ = expr(builder_, level_ + 1, -1);
     exit_section_(builder_, level_, marker_, EXPR_LIST, result_, false, null);
     return result_;
   }
@@ -748,15 +749,15 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // fn_decl_stmt | fn_decl_stmt fn_decl_list
+  // fn_decl_stmt fn_decl_list | fn_decl_stmt
   public static boolean fn_decl_list(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "fn_decl_list")) return false;
     // Only a 'function' can start this list, so a package body needs at least one function.
     if (!nextTokenIs(builder_, FUNCTION)) return false;
     boolean result_ = false;
     Marker marker_ = enter_section_(builder_);
-    result_ = fn_decl_stmt(builder_, level_ + 1);
-    if (!result_) result_ = fn_decl_list_1(builder_, level_ + 1);
+    result_ = fn_decl_list_1(builder_, level_ + 1);
+    if (!result_) result_ = fn_decl_stmt(builder_, level_ + 1);
     exit_section_(builder_, marker_, FN_DECL_LIST, result_);
     return result_;
   }
@@ -994,17 +995,18 @@ public class TSParser implements PsiParser {
 
   /* ********************************************************** */
   // VAR
-  //   | ID
   //   | ID '(' expr_list_decl ')'
+  //   | ID
   public static boolean func_call_objs(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "func_call_objs")) return false;
     if (!nextTokenIs(builder_, "<func call objs>", ID, VAR)) return false;
     boolean result_ = false;
     Marker marker_ = enter_section_(builder_, level_, _NONE_, "<func call objs>");
-    // Alternatives are tried in order, and a lone token counts as a complete match.
+    // Alternatives are tried in order, and a lone token counts as a complete match, so the call
+    // form comes before the lone ID.
     result_ = consumeToken(builder_, VAR);
-    if (!result_) result_ = consumeToken(builder_, ID);
     if (!result_) result_ = func_call_objs_2(builder_, level_ + 1);
+    if (!result_) result_ = consumeToken(builder_, ID);
     exit_section_(builder_, level_, marker_, FUNC_CALL_OBJS, result_, false, null);
     return result_;
   }
@@ -1021,8 +1023,8 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // IF '(' expr ')' stmt_block
-  //   | IF '(' expr ')' stmt_block ELSE stmt_block
+  // IF '(' expr ')' stmt_block ELSE stmt_block
+  //   | IF '(' expr ')' stmt_block
   public static boolean if_stmt(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "if_stmt")) return false;
     // Condition must be parenthesized. Each branch is a stmt_block, which means either a braced
@@ -1030,8 +1032,8 @@ public class TSParser implements PsiParser {
     if (!nextTokenIs(builder_, IF)) return false;
     boolean result_ = false;
     Marker marker_ = enter_section_(builder_);
-    result_ = if_stmt_0(builder_, level_ + 1);
-    if (!result_) result_ = if_stmt_1(builder_, level_ + 1);
+    result_ = if_stmt_1(builder_, level_ + 1);
+    if (!result_) result_ = if_stmt_0(builder_, level_ + 1);
     exit_section_(builder_, marker_, IF_STMT, result_);
     return result_;
   }
@@ -1229,18 +1231,19 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // slot_assign_list
+  // slot_assign_list object_decl_list
+  //   | slot_assign_list
   //   | object_decl_list
-  //   | slot_assign_list object_decl_list
   //   | OBJECT_DECLARE_BLOCK_3_0
   public static boolean object_declare_block(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "object_declare_block")) return false;
     Marker marker_ = enter_section_(builder_, level_, _NONE_, "<object declare block>");
-    // An object body is tried as slot assignments, then nested declarations, then both, then the
-    // OBJECT_DECLARE_BLOCK_3_0 token. An empty body matches none of these.
-    boolean result_ = slot_assign_list(builder_, level_ + 1);
+    // An object body is tried as slot assignments followed by nested declarations, then slot
+    // assignments alone, then nested declarations alone, then the OBJECT_DECLARE_BLOCK_3_0 token.
+    // An empty body matches none of these.
+    boolean result_ = object_declare_block_2(builder_, level_ + 1);
+    if (!result_) result_ = slot_assign_list(builder_, level_ + 1);
     if (!result_) result_ = object_decl_list(builder_, level_ + 1);
-    if (!result_) result_ = object_declare_block_2(builder_, level_ + 1);
     if (!result_) result_ = consumeToken(builder_, OBJECT_DECLARE_BLOCK_3_0);
     exit_section_(builder_, level_, marker_, OBJECT_DECLARE_BLOCK, result_, false, null);
     return result_;
@@ -1303,13 +1306,6 @@ public class TSParser implements PsiParser {
     boolean result_ = consumeTokens(builder_, 0, COLON, ID);
     exit_section_(builder_, marker_, null, result_);
     return result_;
-  }
-
-  /* ********************************************************** */
-  // Marks an empty SLOT_ACC node without consuming input.
-  public static boolean slot_acc(PsiBuilder builder_, int level_) {
-    builder_.mark().done(SLOT_ACC);
-    return true;
   }
 
   /* ********************************************************** */
@@ -1582,15 +1578,15 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // VAR | VAR ',' var_list
+  // VAR ',' var_list | VAR
   public static boolean var_list(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "var_list")) return false;
     // Parameter lists hold only VAR tokens. An ID parameter fails here.
     if (!nextTokenIs(builder_, VAR)) return false;
     boolean result_ = false;
     Marker marker_ = enter_section_(builder_);
-    result_ = consumeToken(builder_, VAR);
-    if (!result_) result_ = var_list_1(builder_, level_ + 1);
+    result_ = var_list_1(builder_, level_ + 1);
+    if (!result_) result_ = consumeToken(builder_, VAR);
     exit_section_(builder_, marker_, VAR_LIST, result_);
     return result_;
   }
@@ -1877,16 +1873,16 @@ public class TSParser implements PsiParser {
         marker_.drop();
         left_marker_.precede().done(SLOT_ACC_3_EXPSTM);
       }
-      else if (priority_ < 7 && parseTokensSmart(builder_, 0, DOT, ID)) {
-        result_ = true;
-        marker_.drop();
-        left_marker_.precede().done(SLOT_ACC);
-      }
       else if (priority_ < 7 && parseTokensSmart(builder_, 0, DOT, ID, LBRACK)) {
         // The index is parsed at priority 7, which leaves only '?:' able to attach inside it. A
         // missing ']' is reported as an error, but the SLOT_ACC node is still completed.
         result_ = report_error_(builder_, expr(builder_, level_, 7));
         result_ = report_error_(builder_, consumeToken(builder_, RBRACK)) && result_;
+        marker_.drop();
+        left_marker_.precede().done(SLOT_ACC);
+      }
+      else if (priority_ < 7 && parseTokensSmart(builder_, 0, DOT, ID)) {
+        result_ = true;
         marker_.drop();
         left_marker_.precede().done(SLOT_ACC);
       }
@@ -2068,7 +2064,7 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // NEW expr '(' object_name parent_block object_args ')' '{' object_declare_block '}'
+  // NEW class_name_expr '(' object_name parent_block object_args ')' '{' object_declare_block '}'
   public static boolean obj_1_expstm(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "obj_1_expstm")) return false;
     if (!nextTokenIsFast(builder_, NEW)) return false;
@@ -2078,9 +2074,8 @@ public class TSParser implements PsiParser {
     // parts are reported as errors inside OBJ_1_EXPSTM.
     result_ = consumeTokenSmart(builder_, NEW);
     pinned_ = result_;
-    // The class part is parsed at priority 4. Slot assignments, member access, internal-name slots
-    // and '?:' can still attach to it before '(' is required.
-    result_ = pinned_ && expr(builder_, level_, 4);
+    // The class part is a class_name_expr: an ID, or an expression in parentheses.
+    result_ = pinned_ && class_name_expr(builder_, level_ + 1);
     // The argument list and body must both be present. If they are not, the error stays inside
     // this node, because the pin blocks backtracking.
     result_ = pinned_ && report_error_(builder_, obj_1_expstm_1(builder_, level_ + 1)) && result_;
@@ -2104,7 +2099,7 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // NEW expr '(' object_name parent_block object_args ')'
+  // NEW class_name_expr '(' object_name parent_block object_args ')'
   public static boolean obj_2_expstm(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "obj_2_expstm")) return false;
     if (!nextTokenIsFast(builder_, NEW)) return false;
@@ -2112,7 +2107,7 @@ public class TSParser implements PsiParser {
     Marker marker_ = enter_section_(builder_, level_, _NONE_, null);
     result_ = consumeTokenSmart(builder_, NEW);
     pinned_ = result_;
-    result_ = pinned_ && expr(builder_, level_, 4);
+    result_ = pinned_ && class_name_expr(builder_, level_ + 1);
     result_ = pinned_ && report_error_(builder_, obj_2_expstm_1(builder_, level_ + 1)) && result_;
     exit_section_(builder_, level_, marker_, OBJ_2_EXPSTM, result_, pinned_, null);
     return result_ || pinned_;
@@ -2132,7 +2127,7 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // NEW expr '(' '[' object_name ']' parent_block object_args ')' '{' object_declare_block '}'
+  // NEW class_name_expr '(' '[' object_name ']' parent_block object_args ')' '{' object_declare_block '}'
   public static boolean obj_3_expstm(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "obj_3_expstm")) return false;
     if (!nextTokenIsFast(builder_, NEW)) return false;
@@ -2140,7 +2135,7 @@ public class TSParser implements PsiParser {
     Marker marker_ = enter_section_(builder_, level_, _NONE_, null);
     result_ = consumeTokenSmart(builder_, NEW);
     pinned_ = result_;
-    result_ = pinned_ && expr(builder_, level_, 4);
+    result_ = pinned_ && class_name_expr(builder_, level_ + 1);
     result_ = pinned_ && report_error_(builder_, obj_3_expstm_1(builder_, level_ + 1)) && result_;
     exit_section_(builder_, level_, marker_, OBJ_3_EXPSTM, result_, pinned_, null);
     return result_ || pinned_;
@@ -2163,17 +2158,17 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // SINGLETON expr '(' object_name parent_block object_args ')' '{' object_declare_block '}'
+  // SINGLETON class_name_expr '(' object_name parent_block object_args ')' '{' object_declare_block '}'
   public static boolean obj_4_expstm(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "obj_4_expstm")) return false;
     if (!nextTokenIsFast(builder_, SINGLETON)) return false;
     boolean result_, pinned_;
     Marker marker_ = enter_section_(builder_, level_, _NONE_, null);
-    // Pinned after SINGLETON. It mirrors obj_1_expstm with the same priority 4 class part and a
+    // Pinned after SINGLETON. It mirrors obj_1_expstm with the same class_name_expr part and a
     // required body.
     result_ = consumeTokenSmart(builder_, SINGLETON);
     pinned_ = result_;
-    result_ = pinned_ && expr(builder_, level_, 4);
+    result_ = pinned_ && class_name_expr(builder_, level_ + 1);
     result_ = pinned_ && report_error_(builder_, obj_4_expstm_1(builder_, level_ + 1)) && result_;
     exit_section_(builder_, level_, marker_, OBJ_4_EXPSTM, result_, pinned_, null);
     return result_ || pinned_;
@@ -2195,7 +2190,7 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // SINGLETON expr '(' object_name parent_block object_args ')'
+  // SINGLETON class_name_expr '(' object_name parent_block object_args ')'
   public static boolean obj_5_expstm(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "obj_5_expstm")) return false;
     if (!nextTokenIsFast(builder_, SINGLETON)) return false;
@@ -2203,7 +2198,7 @@ public class TSParser implements PsiParser {
     Marker marker_ = enter_section_(builder_, level_, _NONE_, null);
     result_ = consumeTokenSmart(builder_, SINGLETON);
     pinned_ = result_;
-    result_ = pinned_ && expr(builder_, level_, 4);
+    result_ = pinned_ && class_name_expr(builder_, level_ + 1);
     result_ = pinned_ && report_error_(builder_, obj_5_expstm_1(builder_, level_ + 1)) && result_;
     exit_section_(builder_, level_, marker_, OBJ_5_EXPSTM, result_, pinned_, null);
     return result_ || pinned_;
@@ -2260,7 +2255,7 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // VAR '[' expr ']' assign_op_struct
+  // VAR '[' aidx_expr ']' assign_op_struct
   public static boolean var_3_expstm(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "var_3_expstm")) return false;
     if (!nextTokenIsFast(builder_, VAR)) return false;
@@ -2270,7 +2265,7 @@ public class TSParser implements PsiParser {
     // VAR_3_EXPSTM rather than undone.
     result_ = parseTokensSmart(builder_, 0, VAR, LBRACK);
     pinned_ = result_;
-    result_ = pinned_ && expr(builder_, level_, 5);
+    result_ = pinned_ && aidx_expr(builder_, level_ + 1);
     result_ = pinned_ && report_error_(builder_, var_3_expstm_1(builder_, level_ + 1)) && result_;
     exit_section_(builder_, level_, marker_, VAR_3_EXPSTM, result_, pinned_, null);
     return result_ || pinned_;
