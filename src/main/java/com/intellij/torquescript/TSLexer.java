@@ -5,6 +5,7 @@ import java.util.Map;
 import com.intellij.lexer.LexerBase;
 import com.intellij.psi.TokenType;
 import com.intellij.psi.tree.IElementType;
+import com.intellij.util.text.CharArrayUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -176,8 +177,7 @@ public class TSLexer extends LexerBase {
     }
     for (int i = 0; i < OPERATORS.length; i++) {
       String operator = OPERATORS[i];
-      if (pos + operator.length() <= endOffset
-          && buffer.subSequence(pos, pos + operator.length()).toString().equals(operator)) {
+      if (CharArrayUtil.regionMatches(buffer, pos, endOffset, operator)) {
         tokenEnd = pos + operator.length();
         return OPERATOR_TYPES[i];
       }

@@ -8,7 +8,6 @@ import com.intellij.openapi.project.Project;
 import com.intellij.psi.FileViewProvider;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
-import com.intellij.psi.TokenType;
 import com.intellij.psi.tree.IFileElementType;
 import com.intellij.psi.tree.TokenSet;
 import com.intellij.torquescript.parser.TSParser;
@@ -24,6 +23,8 @@ import org.jetbrains.annotations.NotNull;
 public class TSParserDefinition implements ParserDefinition {
 
   public static final IFileElementType FILE = new IFileElementType(TSLanguage.INSTANCE);
+
+  private static final TokenSet STRINGS = TokenSet.create(TSTypes.STRING);
 
   @Override
   @NotNull
@@ -46,7 +47,7 @@ public class TSParserDefinition implements ParserDefinition {
   @Override
   @NotNull
   public TokenSet getWhitespaceTokens() {
-    return TokenSet.create(TokenType.WHITE_SPACE);
+    return TokenSet.WHITE_SPACE;
   }
 
   @Override
@@ -58,7 +59,7 @@ public class TSParserDefinition implements ParserDefinition {
   @Override
   @NotNull
   public TokenSet getStringLiteralElements() {
-    return TokenSet.create(TSTypes.STRING);
+    return STRINGS;
   }
 
   @Override
