@@ -13,6 +13,7 @@ import com.intellij.openapi.util.Disposer;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiErrorElement;
 import com.intellij.psi.PsiFile;
+import com.intellij.psi.SyntaxTraverser;
 import com.intellij.psi.TokenType;
 import com.intellij.psi.tree.IElementType;
 import com.intellij.psi.util.PsiTreeUtil;
@@ -143,7 +144,7 @@ public class TSParsingTest {
   }
 
   @Test
-  public void longerAlternativesAndClassNamesParse() {
+  public void longerAlternativesClassNamesAndIndexesParse() {
     String[] inputs = {
       "function f(%a, %b) { return %a; }",
       "foo(1, 2);",
@@ -159,6 +160,8 @@ public class TSParsingTest {
       "new ScriptObject(Foo) { a = 1; };",
       "%x = new ScriptObject(Foo) { a = 1; new ScriptObject(B) { y = 2; }; };",
       "new (%cls)(Foo) { a = 1; };",
+      "%a.b = {1, 2};",
+      "%o.names = {\"a\", %b @ \"c\"};",
     };
     for (String input : inputs) {
       assertEquals(input, List.of(), new ArrayList<>(errors(parse(input))));
@@ -168,6 +171,14 @@ public class TSParsingTest {
     assertEquals("%a.b", slot.getText());
     TSObj1Expstm object = PsiTreeUtil.findChildOfType(parse("%x = new ScriptObject(Foo) { a = 1; };"), TSObj1Expstm.class);
     assertEquals("ScriptObject", object.getClassNameExpr().getText());
+    List<IElementType> lists = types(parse("%a.b = {1, 2}; %o.names = {\"a\", %b @ \"c\"};"));
+    assertTrue(lists.contains(TSTypes.SLOT_ACC_3_EXPSTM));
+    assertFalse(lists.contains(TSTypes.SLOT_ACC_2_EXPSTM));
+    assertTrue(types(parse("%o.x = 3;")).contains(TSTypes.SLOT_ACC_2_EXPSTM));
+    assertEquals(TSTypes.SLOT_ACC_3_EXPSTM, parseAs(TSTypes.SLOT_ACC_3_EXPSTM, "%a.b = {1, 2}").getElementType());
+    ASTNode index = parseAs(TSTypes.VAR_IDX_EXPR, "%a[1, 2]");
+    assertTrue(SyntaxTraverser.astTraverser(index).traverse().filter(n -> n.getElementType() == TokenType.ERROR_ELEMENT).isEmpty());
+    assertNotNull(((TSVarIdxExpr)index.getPsi()).getAidxExpr());
   }
 
 }

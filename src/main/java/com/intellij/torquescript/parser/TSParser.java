@@ -1860,6 +1860,11 @@ public class TSParser implements PsiParser {
         marker_.drop();
         left_marker_.precede().done(SLOT_ACC_1_EXPSTM);
       }
+      else if (priority_ < 6 && ((LighterASTNode)left_marker_).getTokenType() == SLOT_ACC && slot_acc_3_expstm_0(builder_, level_ + 1)) {
+        result_ = true;
+        marker_.drop();
+        left_marker_.precede().done(SLOT_ACC_3_EXPSTM);
+      }
       else if (priority_ < 6 && ((LighterASTNode)left_marker_).getTokenType() == SLOT_ACC && consumeTokenSmart(builder_, ASSIGN)) {
         // The right side of '=' is parsed at priority 6. Only member access, internal-name slots
         // and '?:' attach inside it. Lower-priority operators that follow it attach in the outer
@@ -1867,11 +1872,6 @@ public class TSParser implements PsiParser {
         result_ = report_error_(builder_, expr(builder_, level_, 6));
         marker_.drop();
         left_marker_.precede().done(SLOT_ACC_2_EXPSTM);
-      }
-      else if (priority_ < 6 && ((LighterASTNode)left_marker_).getTokenType() == SLOT_ACC && slot_acc_3_expstm_0(builder_, level_ + 1)) {
-        result_ = true;
-        marker_.drop();
-        left_marker_.precede().done(SLOT_ACC_3_EXPSTM);
       }
       else if (priority_ < 7 && parseTokensSmart(builder_, 0, DOT, ID, LBRACK)) {
         // The index is parsed at priority 7, which leaves only '?:' able to attach inside it. A
@@ -2282,7 +2282,7 @@ public class TSParser implements PsiParser {
   }
 
   /* ********************************************************** */
-  // VAR '[' expr ']'
+  // VAR '[' aidx_expr ']'
   public static boolean var_idx_expr(PsiBuilder builder_, int level_) {
     if (!recursion_guard_(builder_, level_, "var_idx_expr")) return false;
     if (!nextTokenIsFast(builder_, VAR)) return false;
@@ -2290,7 +2290,7 @@ public class TSParser implements PsiParser {
     Marker marker_ = enter_section_(builder_, level_, _NONE_, null);
     result_ = parseTokensSmart(builder_, 0, VAR, LBRACK);
     pinned_ = result_;
-    result_ = pinned_ && expr(builder_, level_, -1);
+    result_ = pinned_ && aidx_expr(builder_, level_ + 1);
     // A missing ']' is reported, but the VAR_IDX_EXPR node is still built.
     result_ = pinned_ && report_error_(builder_, consumeToken(builder_, RBRACK)) && result_;
     exit_section_(builder_, level_, marker_, VAR_IDX_EXPR, result_, pinned_, null);
