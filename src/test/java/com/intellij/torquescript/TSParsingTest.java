@@ -90,6 +90,11 @@ public class TSParsingTest {
     return new TSParser().parse(rootType, builder);
   }
 
+  // Walks the AST, since a PSI walk throws on an error element outside a file.
+  private static boolean hasErrorElement(ASTNode node) {
+    return SyntaxTraverser.astTraverser(node).traverse().filter(n -> n.getElementType() == TokenType.ERROR_ELEMENT).isNotEmpty();
+  }
+
   @Test
   public void parseTakesOtherRootTypes() {
     ASTNode expr = parseAs(TSTypes.EXPR, "%a + 2 * f(1)");
@@ -98,8 +103,8 @@ public class TSParsingTest {
     assertEquals("%a + 2 * f(1)", expr.getText());
     ASTNode stmt = parseAs(TSTypes.STMT, "while (%i < 3) %i++;");
     assertEquals(TSTypes.STMT, stmt.getElementType());
+    assertFalse(hasErrorElement(stmt));
     assertTrue(types(stmt.getPsi()).contains(TSTypes.WHILE_STMT));
-    assertFalse(types(stmt.getPsi()).contains(TokenType.ERROR_ELEMENT));
   }
 
   @Test
@@ -177,7 +182,7 @@ public class TSParsingTest {
     assertTrue(types(parse("%o.x = 3;")).contains(TSTypes.SLOT_ACC_2_EXPSTM));
     assertEquals(TSTypes.SLOT_ACC_3_EXPSTM, parseAs(TSTypes.SLOT_ACC_3_EXPSTM, "%a.b = {1, 2}").getElementType());
     ASTNode index = parseAs(TSTypes.VAR_IDX_EXPR, "%a[1, 2]");
-    assertTrue(SyntaxTraverser.astTraverser(index).traverse().filter(n -> n.getElementType() == TokenType.ERROR_ELEMENT).isEmpty());
+    assertFalse(hasErrorElement(index));
     assertNotNull(((TSVarIdxExpr)index.getPsi()).getAidxExpr());
   }
 
