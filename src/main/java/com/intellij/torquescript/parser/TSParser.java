@@ -9,7 +9,6 @@ import com.intellij.lang.parser.GeneratedParserUtilBase;
 import com.intellij.openapi.diagnostic.Logger;
 import com.intellij.psi.tree.IElementType;
 import com.intellij.psi.tree.TokenSet;
-import com.intellij.torquescript.psi.TSTypes;
 
 import static com.intellij.lang.parser.GeneratedParserUtilBase.*;
 import static com.intellij.torquescript.psi.TSTypes.*;
@@ -262,9 +261,6 @@ public class TSParser implements PsiParser {
     }
     else if (root_ == STMT_EXPR) {
       result_ = stmt_expr(builder_, 0);
-    }
-    else if (root_ == TSTypes.STMT_EXPR) {
-      result_ = stmt_expr_(builder_, 0);
     }
     else if (root_ == STR_EXPR) {
       result_ = str_expr(builder_, 0);
